@@ -6,13 +6,14 @@ import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.home.send_goods.designated_driver.DriverBean;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * 司机列表: a row shows the driver's name and whether it is selected; iv_select is clickable.
  */
 public class AddDriverAdapter extends BaseQuickAdapter<DriverBean.RecordsBean, BaseViewHolder> {
-    private List<String> mSelectedCodes = Arrays.asList();
+    private List<String> mSelectedCodes = Collections.emptyList();
 
     public AddDriverAdapter(List<DriverBean.RecordsBean> data) {
         super(R.layout.item_add_driver, data);
