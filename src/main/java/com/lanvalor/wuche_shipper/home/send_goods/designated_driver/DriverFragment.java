@@ -80,8 +80,8 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
     // 获取数据
     private void getData(int code) {
-        // Fixed filters sent with every request. Callers clear mParams first, so only what they
-        // add, such as the search text, goes out alongside these.
+        // Fixed filters sent with every request. A search or refresh clears mParams first, so only
+        // what it adds, such as the search text, goes out alongside these; the next page keeps it.
         mParams.put("pageNum", page);
         mParams.put("isFreeze", 0);
         mParams.put("authStatus", 3);
@@ -151,7 +151,6 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
     @Override
     public void onLoadMoreRequested() {
         page++;
-        mParams.clear();
         getData(202);
     }
 

@@ -158,9 +158,23 @@ public class DesignatedDriverActivityTest extends BackendTest {
         assertFalse(swipe.isRefreshing());
 
         row(drivers, 9);
-        waitFor(() -> rows(drivers) == 14);
+        waitFor(() -> rows(drivers) == 20);
         assertEquals("张伟", name(drivers, 0));
         assertEquals("朱琳", name(drivers, 13));
+    }
+
+    @Test
+    public void listEndAfterSearchAppendsNextPageOfThatSearch() {
+        DesignatedDriverActivity activity = open(new Intent());
+        DriverFragment drivers = driverTab(activity);
+        ((EditText) activity.findViewById(R.id.et_searchContent)).setText("139");
+        click(activity.findViewById(R.id.tv_search));
+        waitFor(() -> "邓刚".equals(name(drivers, 0)));
+
+        row(drivers, 9);
+        waitFor(() -> rows(drivers) > 10);
+        assertEquals(11, rows(drivers));
+        assertEquals("于洁", name(drivers, 10));
     }
 
     @Test
