@@ -35,6 +35,10 @@ public class DesignatedDriverActivity extends WCBaseActivity implements OnTabSel
         mSegmentTabLayout.setOnTabSelectListener(this);
         mSegmentTabLayout.setCurrentTab(0);
 
+        // A recreated screen gets its fragments back by themselves, tagged with their tab; they are
+        // taken up again so that none is added twice.
+        mCarrierGroupFragment = (CarrierGroupFragment) getSupportFragmentManager().findFragmentByTag("0");
+        mDriverFragment = (DriverFragment) getSupportFragmentManager().findFragmentByTag("1");
         // Called directly so the first fragment is attached when the screen opens.
         onTabSelect(0);
     }
@@ -55,7 +59,7 @@ public class DesignatedDriverActivity extends WCBaseActivity implements OnTabSel
             case 0:
                 if (mCarrierGroupFragment == null) {
                     mCarrierGroupFragment = CarrierGroupFragment.getInstance();
-                    transaction.add(R.id.fl_layout, mCarrierGroupFragment);
+                    transaction.add(R.id.fl_layout, mCarrierGroupFragment, "0");
                 } else {
                     transaction.show(mCarrierGroupFragment);
                 }
@@ -63,7 +67,7 @@ public class DesignatedDriverActivity extends WCBaseActivity implements OnTabSel
             case 1:
                 if (mDriverFragment == null) {
                     mDriverFragment = DriverFragment.getInstance();
-                    transaction.add(R.id.fl_layout, mDriverFragment);
+                    transaction.add(R.id.fl_layout, mDriverFragment, "1");
                 } else {
                     transaction.show(mDriverFragment);
                 }

@@ -21,6 +21,7 @@ import com.xu.xbase.bases.BaseModelImpl;
 import com.xu.xbase.bases.BaseViewLoadingAndRefresh;
 import com.xu.xbase.tools.JsonUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -170,11 +171,17 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
                 List<DriverBean.RecordsBean> datas = adapter.getData();
                 if (view.getId() == R.id.iv_select) {
                     DriverBean.RecordsBean bean = datas.get(position);
-                    // Tapping a row toggles it. A selected row has its code and name removed from
-                    // the strings; any other row is appended with a leading comma.
+                    // Tapping a row toggles it. A selected row has its code, and the name at the
+                    // same index, blanked out of the strings; any other row is appended with a
+                    // leading comma.
                     if (datas.get(position).getSelect().equals("1")) {
-                        mPartyCode = mPartyCode.replace(bean.getPartyCode(), "");
-                        mDriverName = mDriverName.replace(bean.getName(), "");
+                        String[] codes = mPartyCode.split(",", -1);
+                        String[] names = mDriverName.split(",", -1);
+                        int index = Arrays.asList(codes).indexOf(bean.getPartyCode());
+                        codes[index] = "";
+                        names[index] = "";
+                        mPartyCode = TextUtils.join(",", codes);
+                        mDriverName = TextUtils.join(",", names);
                         mAddDriverAdapter.setSelect(mPartyCode);
                         bean.setSelect("0");
                     } else {
@@ -204,10 +211,24 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
     public void failed(String error) {
         toastShow(error);
         hideDialog();
+        // Only a next page is asked for with page above 1: step back so that page is asked again.
+        if (page > 1) {
+            page--;
+        }
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mAddDriverAdapter != null) {
+            mAddDriverAdapter.loadMoreComplete();
+        }
     }
 
     @Override
     public void refresh(String response) {
+        // Nothing is listed yet when the first load failed: this answer builds the list instead.
+        if (mAddDriverAdapter == null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            success(response);
+            return;
+        }
         mAddDriverAdapter.setSelect(mPartyCode);
         mSwipeRefreshLayout.setRefreshing(false);
         List<DriverBean.RecordsBean> records = JsonUtils.GsonToBean(response, DriverBean.class).getData().getRecords();

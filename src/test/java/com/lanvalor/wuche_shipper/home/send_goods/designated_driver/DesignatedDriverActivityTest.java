@@ -21,8 +21,11 @@ import android.widget.TextView;
 import com.lanvalor.wuche_shipper.BackendTest;
 import com.lanvalor.wuche_shipper.R;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -71,6 +74,11 @@ public class DesignatedDriverActivityTest extends BackendTest {
         return fragment;
     }
 
+    static void pullToRefresh(SwipeRefreshLayout swipe) {
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+    }
+
     static <F extends Fragment> F find(DesignatedDriverActivity activity, Class<F> cls) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(fragment)) return cls.cast(fragment);
@@ -92,6 +100,19 @@ public class DesignatedDriverActivityTest extends BackendTest {
         assertTrue(drivers.isHidden());
         click(activity.findViewById(R.id.iv_back));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneFragmentPerTab() {
+        ActivityController<DesignatedDriverActivity> controller = Robolectric.buildActivity(DesignatedDriverActivity.class, new Intent()).setup();
+        CarrierGroupFragment groups = find(controller.get(), CarrierGroupFragment.class);
+        waitFor(() -> rows(groups) == 3);
+        driverTab(controller.get());
+        DesignatedDriverActivity activity = controller.recreate().get();
+        DriverFragment drivers = driverTab(activity);
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(find(activity, CarrierGroupFragment.class).isHidden());
+        assertTrue(drivers.isVisible());
     }
 
     @Test
@@ -152,8 +173,7 @@ public class DesignatedDriverActivityTest extends BackendTest {
         waitFor(() -> rows(drivers) == 1);
 
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_layout);
-        swipe.setRefreshing(true);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        pullToRefresh(swipe);
         waitFor(() -> rows(drivers) == 10);
         assertFalse(swipe.isRefreshing());
 
@@ -195,7 +215,19 @@ public class DesignatedDriverActivityTest extends BackendTest {
     }
 
     @Test
-    public void backendDownToastsTheError() {
+    public void deselectingOneOfTwoSameNamedDriversKeepsTheOther() {
+        Intent intent = new Intent().putExtra("partyCode", "D031,D001").putExtra("driverName", "张伟,张伟");
+        DesignatedDriverActivity activity = open(intent);
+        DriverFragment drivers = driverTab(activity);
+        row(drivers, 0).findViewById(R.id.iv_select).performClick();
+        click(activity.findViewById(R.id.btn_determine));
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("D031", result.getStringExtra("partyCode"));
+        assertEquals("张伟", result.getStringExtra("driverName"));
+    }
+
+    @Test
+    public void backendDownToastsTheErrorAndFailedLoadsAreAskedAgain() throws Exception {
         backend.stop(0);
         backend = null;
         DesignatedDriverActivity activity = open(new Intent());
@@ -204,5 +236,24 @@ public class DesignatedDriverActivityTest extends BackendTest {
         waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // a failed refresh stops the spinner; with the backend back, a refresh lists page 1
+        DriverFragment drivers = find(activity, DriverFragment.class);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_layout);
+        pullToRefresh(swipe);
+        waitFor(() -> ShadowToast.shownToastCount() == 3);
+        assertFalse(swipe.isRefreshing());
+        backend = BackendServer.start();
+        pullToRefresh(swipe);
+        waitFor(() -> rows(drivers) == 10);
+
+        // a next page that failed is asked for again when the last row shows again
+        backend.stop(0);
+        row(drivers, 9);
+        waitFor(() -> ShadowToast.shownToastCount() == 4);
+        backend = BackendServer.start();
+        list(drivers).getAdapter().notifyItemChanged(9);
+        waitFor(() -> rows(drivers) == 20);
+        assertEquals("徐涛", name(drivers, 10));
     }
 }
