@@ -158,6 +158,8 @@ public class AboutUsActivity
         hideDialog();
         AboutUsBean bean = JsonUtils.GsonToBean(result,AboutUsBean.class);
         AboutUsBean.DataBean dataBean = bean.getData();
+        if (dataBean == null)
+            return;
         //应用Logo图标
         glide(dataBean.getShipmentLogoPath(),iv_logo,mOptions);
         //应用名称
@@ -235,7 +237,7 @@ public class AboutUsActivity
                 .setTitle("提示")
                 .setMessage(description)
                 .setCancelable(false)
-                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                .setNegativeButton(IsUpdate ? null : "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }

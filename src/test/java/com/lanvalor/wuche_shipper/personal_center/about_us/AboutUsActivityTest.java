@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,12 +23,17 @@ import com.lanvalor.wuche_shipper.R;
 import com.lanvalor.wuche_shipper.WebActivity;
 import com.lanvalor.wuche_shipper.common.UrlContent;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 public class AboutUsActivityTest extends BackendTest {
 
@@ -35,6 +41,19 @@ public class AboutUsActivityTest extends BackendTest {
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         waitFor(() -> !text(activity, R.id.tv_appName).isEmpty());
         return activity;
+    }
+
+    /** Restarts the backend on a data folder that holds only file, with body in it. */
+    private void serveOnly(String file, String body) throws Exception {
+        Path data = Files.createTempDirectory("backend");
+        Files.write(data.resolve(file), body.getBytes(StandardCharsets.UTF_8));
+        backend.stop(0);
+        System.setProperty("wuche.backend.data", data.toString());
+        try {
+            backend = BackendServer.start();
+        } finally {
+            System.clearProperty("wuche.backend.data");
+        }
     }
 
     @Test
@@ -111,6 +130,17 @@ public class AboutUsActivityTest extends BackendTest {
     }
 
     @Test
+    public void forcedUpdateOffersNoCancel() throws Exception {
+        serveOnly("download_app.json", "{\"code\":200,\"data\":{\"link\":\"x\",\"content\":\"必须更新\",\"forceUpdate\":\"1\"}}");
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        click(activity.findViewById(R.id.tv_version));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+    }
+
+    @Test
     public void backendDownClosesLoadingDialogAndRowsDoNothing() {
         backend.stop(0);
         backend = null;
@@ -122,5 +152,14 @@ public class AboutUsActivityTest extends BackendTest {
         click(activity.findViewById(R.id.ll_layout));
         click(activity.findViewById(R.id.ll_layout1));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void answerWithoutDataClosesLoadingDialogAndShowsNothing() throws Exception {
+        serveOnly("about_us.json", "{\"code\":200,\"data\":null}");
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertEquals("", text(activity, R.id.tv_appName));
     }
 }
