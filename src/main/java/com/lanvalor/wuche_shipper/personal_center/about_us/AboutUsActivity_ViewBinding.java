@@ -15,17 +15,17 @@ import com.lanvalor.wuche_shipper.R;
 public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements Unbinder {
   protected T target;
 
-  private View view2131231091;
+  private View layout1ClickView;
 
-  private View view2131231090;
+  private View layoutClickView;
 
-  private View view2131231027;
+  private View logoClickView;
 
-  private View view2131231678;
+  private View versionClickView;
 
-  private View view2131231643;
+  private View text2ClickView;
 
-  private View view2131231645;
+  private View text3ClickView;
 
   @UiThread
   public AboutUsActivity_ViewBinding(final T target, View source) {
@@ -34,7 +34,7 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
     View view;
     view = Utils.findRequiredView(source, R.id.tv_version, "field 'tv_version' and method 'onClick'");
     target.tv_version = Utils.castView(view, R.id.tv_version, "field 'tv_version'", TextView.class);
-    view2131231678 = view;
+    versionClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
     });
     view = Utils.findRequiredView(source, R.id.iv_logo, "field 'iv_logo' and method 'onClick'");
     target.iv_logo = Utils.castView(view, R.id.iv_logo, "field 'iv_logo'", ImageView.class);
-    view2131231027 = view;
+    logoClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
     target.tv_text1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tv_text1'", TextView.class);
     target.tv_versionNumber = Utils.findRequiredViewAsType(source, R.id.tv_versionNumber, "field 'tv_versionNumber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_layout, "method 'onClick'");
-    view2131231090 = view;
+    layoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_layout1, "method 'onClick'");
-    view2131231091 = view;
+    layout1ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_text3, "method 'onClick'");
-    view2131231645 = view;
+    text3ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_text2, "method 'onClick'");
-    view2131231643 = view;
+    text2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,17 +106,17 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
     target.tv_text1 = null;
     target.tv_versionNumber = null;
 
-    view2131231678.setOnClickListener(null);
-    view2131231678 = null;
-    view2131231027.setOnClickListener(null);
-    view2131231027 = null;
-    view2131231090.setOnClickListener(null);
-    view2131231090 = null;
-    view2131231091.setOnClickListener(null);
-    view2131231091 = null;
-    view2131231645.setOnClickListener(null);
-    view2131231645 = null;
-    view2131231643.setOnClickListener(null);
-    view2131231643 = null;
+    versionClickView.setOnClickListener(null);
+    versionClickView = null;
+    logoClickView.setOnClickListener(null);
+    logoClickView = null;
+    layoutClickView.setOnClickListener(null);
+    layoutClickView = null;
+    layout1ClickView.setOnClickListener(null);
+    layout1ClickView = null;
+    text3ClickView.setOnClickListener(null);
+    text3ClickView = null;
+    text2ClickView.setOnClickListener(null);
+    text2ClickView = null;
   }
 }
