@@ -279,7 +279,7 @@ public class AboutUsActivity
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Intent.ACTION_VIEW);
-        if(Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判读版本是否在7.0以上
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//添加这一句表示对目标应用临时授权该Uri所代表的文件
             Uri apkUri = FileProvider.getUriForFile(this, "com.huanmawl.shipper.fileProviderApk", new File(filePath));//通过FileProvider创建一个content类型的Uri
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
